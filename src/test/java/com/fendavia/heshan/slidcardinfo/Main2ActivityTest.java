@@ -2,8 +2,6 @@ package com.fendavia.heshan.slidcardinfo;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -22,8 +20,7 @@ public class Main2ActivityTest {
     }
 
     private void getDetails(String id) {
-        ((EditText) screen.findViewById(R.id.txtNewIdInfo)).setText(id);
-        screen.findViewById(R.id.btnGetDetails).performClick();
+        Screens.getDetails(screen, R.id.txtNewIdInfo, id);
     }
 
     @Test
@@ -56,11 +53,7 @@ public class Main2ActivityTest {
                 {"199586701234", "Invalid ID Please Try Again!!"},
                 {"199540001234", "Invalid ID!!"},
         };
-        for (int i = 0; i < entries.length; i++) {
-            getDetails(entries[i][0]);
-            assertEquals(entries[i][0], i + 1, ShadowToast.shownToastCount());
-            assertEquals(entries[i][0], entries[i][1], ShadowToast.getTextOfLatestToast());
-        }
+        Screens.assertEachGetsItsToast(screen, R.id.txtNewIdInfo, entries);
         assertEquals("", Screens.text(screen, R.id.txtNewIDGender));
 
         getDetails((thisYear - 16) + "12301234");

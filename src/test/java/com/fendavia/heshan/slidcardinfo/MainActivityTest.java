@@ -2,13 +2,10 @@ package com.fendavia.heshan.slidcardinfo;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -20,8 +17,7 @@ public class MainActivityTest {
     }
 
     private void getDetails(String id) {
-        ((EditText) screen.findViewById(R.id.txtIdInfo)).setText(id);
-        screen.findViewById(R.id.btnGetDetails).performClick();
+        Screens.getDetails(screen, R.id.txtIdInfo, id);
     }
 
     @Test
@@ -53,11 +49,7 @@ public class MainActivityTest {
                 {"958671234", "Invalid ID Please Try Again"},
                 {"954001234", "Invalid ID!!"},
         };
-        for (int i = 0; i < entries.length; i++) {
-            getDetails(entries[i][0]);
-            assertEquals(entries[i][0], i + 1, ShadowToast.shownToastCount());
-            assertEquals(entries[i][0], entries[i][1], ShadowToast.getTextOfLatestToast());
-        }
+        Screens.assertEachGetsItsToast(screen, R.id.txtIdInfo, entries);
         assertEquals("", Screens.text(screen, R.id.txtGender));
     }
 }
