@@ -18,6 +18,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Locale;
 
 import org.joda.time.LocalDate;
@@ -126,15 +127,17 @@ public class Main2Activity extends AppCompatActivity {
                               Gender="Male";
                             }
                          genderText.setText("Gender is :"+Gender);
-                         if (Day>=367)
+                         // Day 60 is February 29, so it stands only in a leap year.
+                         if (Day>=367 || (Day==60 && !new GregorianCalendar().isLeapYear(Integer.parseInt(Year))))
                          {
                            Toast.makeText(Main2Activity.this,"Invalid ID!!",Toast.LENGTH_SHORT).show();
+                           return;
                          }
                          else if (Day>0)
                          {
                           // Each bound is the number of days before that month with a 29-day
                           // February, so the checks must run from December down. For example, 245
-                          // gives September 1, and 60 gives February 29 in any year.
+                          // gives September 1, and 60 gives February 29.
                           if (Day>335)
                           {
                            Month="December";

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Locale;
 
 import org.joda.time.LocalDate;
@@ -131,7 +132,8 @@ public class MainActivity extends AppCompatActivity {
                                         Gender="Male";
                                         }
                                     genderText.setText("Gender is :"+Gender);
-                                    if (Day>0 && Day<367)
+                                    // Day 60 is February 29, so it stands only in a leap year.
+                                    if (Day>0 && Day<367 && (Day!=60 || new GregorianCalendar().isLeapYear(Integer.parseInt(Year))))
                                     {
                                         // Each bound is the number of days before that month with
                                         // a 29-day February. They are tested from December down so
@@ -213,6 +215,7 @@ public class MainActivity extends AppCompatActivity {
                                  else
                                       {
                                         Toast.makeText(MainActivity.this,"Invalid ID",Toast.LENGTH_SHORT).show();
+                                        return;
 
                                       }
 

@@ -38,6 +38,11 @@ public class Main2ActivityTest {
         assertEquals(Screens.age(2005, 9, 6), Screens.text(screen, R.id.txtNewIdAge));
         assertEquals("Day of Birth is:Tuesday", Screens.text(screen, R.id.txtNewIDDay));
         assertEquals("Old id is :N/A", Screens.text(screen, R.id.txtOldID));
+
+        getDetails("199506001234");
+        assertEquals("Invalid ID!!", ShadowToast.getTextOfLatestToast());
+        getDetails("200056001234");
+        assertEquals("Birth Day is :2000 February 29", Screens.text(screen, R.id.txtNewIDBday));
     }
 
     @Test

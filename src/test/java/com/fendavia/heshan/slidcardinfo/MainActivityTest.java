@@ -6,6 +6,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -38,6 +39,11 @@ public class MainActivityTest {
         assertEquals("Day of Birth is:Thursday", Screens.text(screen, R.id.txtAgeDate));
         assertEquals("New NIC is :198874501234", Screens.text(screen, R.id.txtNewID));
         assertEquals("Voting Status is No", Screens.text(screen, R.id.txtVoting));
+
+        getDetails("955601234");
+        assertEquals("Invalid ID", ShadowToast.getTextOfLatestToast());
+        getDetails("960601234");
+        assertEquals("Birth Day is :1996 February 29", Screens.text(screen, R.id.txtBirthDay));
     }
 
     @Test
