@@ -47,17 +47,17 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        mAdView = (AdView) findViewById(R.id.adViewtwo);
+        mAdView = findViewById(R.id.adViewtwo);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        txt1 = (EditText) findViewById(R.id.txtNewIdInfo);
-        detailsButton = (Button)findViewById(R.id.btnGetDetails);
-        birthDayText = (TextView)findViewById(R.id.txtNewIDBday);
-        genderText = (TextView)findViewById(R.id.txtNewIDGender);
-        ageText = (TextView)findViewById(R.id.txtNewIdAge);
-        dayOfBirthText = (TextView)findViewById(R.id.txtNewIDDay);
-        oldIdText = (TextView)findViewById(R.id.txtOldID);
+        txt1 = findViewById(R.id.txtNewIdInfo);
+        detailsButton = findViewById(R.id.btnGetDetails);
+        birthDayText = findViewById(R.id.txtNewIDBday);
+        genderText = findViewById(R.id.txtNewIDGender);
+        ageText = findViewById(R.id.txtNewIdAge);
+        dayOfBirthText = findViewById(R.id.txtNewIDDay);
+        oldIdText = findViewById(R.id.txtOldID);
 
         detailsButton.setOnClickListener(new View.OnClickListener()
         {

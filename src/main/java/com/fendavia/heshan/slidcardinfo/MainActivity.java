@@ -49,16 +49,16 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        votingRadioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        txt1 = (EditText)findViewById(R.id.txtIdInfo);
-        btn1 = (Button)findViewById(R.id.btnGetDetails);
-        birthDayText = (TextView)findViewById(R.id.txtBirthDay);
-        genderText = (TextView)findViewById(R.id.txtGender);
-        ageText = (TextView)findViewById(R.id.txtAge);
-        newIdText = (TextView)findViewById(R.id.txtNewID);
-        votingText = (TextView)findViewById(R.id.txtVoting);
-        dayOfBirthText = (TextView)findViewById(R.id.txtAgeDate);
-        mAdView = (AdView) findViewById(R.id.adView);
+        votingRadioGroup = findViewById(R.id.radioGroup);
+        txt1 = findViewById(R.id.txtIdInfo);
+        btn1 = findViewById(R.id.btnGetDetails);
+        birthDayText = findViewById(R.id.txtBirthDay);
+        genderText = findViewById(R.id.txtGender);
+        ageText = findViewById(R.id.txtAge);
+        newIdText = findViewById(R.id.txtNewID);
+        votingText = findViewById(R.id.txtVoting);
+        dayOfBirthText = findViewById(R.id.txtAgeDate);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
                             // Read before the day code is checked. The chosen button's label
                             // drives the voting line at the end.
                             int checkedId = votingRadioGroup.getCheckedRadioButtonId();
-                            RadioButton votingRadioButton = (RadioButton)findViewById(checkedId);
+                            RadioButton votingRadioButton = findViewById(checkedId);
 
                             String radiovalue = votingRadioButton.getText().toString();
                             final int dy  = Integer.parseInt(txt1.getText().toString().substring(2,5));

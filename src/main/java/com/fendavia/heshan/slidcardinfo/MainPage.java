@@ -27,10 +27,10 @@ public class MainPage extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_page);
-        oldButton = (Button)findViewById(R.id.btnOld);
-        newButton = (Button)findViewById(R.id.btnNew);
-        moreButton = (Button)findViewById(R.id.btnMore);
-        aboutButton = (Button)findViewById(R.id.btnAbout);
+        oldButton = findViewById(R.id.btnOld);
+        newButton = findViewById(R.id.btnNew);
+        moreButton = findViewById(R.id.btnMore);
+        aboutButton = findViewById(R.id.btnAbout);
 
         oldButton.setOnClickListener(new View.OnClickListener()
         {
