@@ -32,7 +32,7 @@ import org.joda.time.PeriodType;
 public class Main2Activity extends AppCompatActivity {
 
     private AdView mAdView;
-    EditText txt1 ;
+    EditText idInput ;
     TextView genderText,birthDayText,ageText,dayOfBirthText,oldIdText;
     Button detailsButton;
     /**
@@ -51,7 +51,7 @@ public class Main2Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        txt1 = findViewById(R.id.txtNewIdInfo);
+        idInput = findViewById(R.id.txtNewIdInfo);
         detailsButton = findViewById(R.id.btnGetDetails);
         birthDayText = findViewById(R.id.txtNewIDBday);
         genderText = findViewById(R.id.txtNewIDGender);
@@ -83,12 +83,12 @@ public class Main2Activity extends AppCompatActivity {
                    }
                });
                 // An empty field gets its own message before the length test.
-                if (txt1.getText().length() !=0)
+                if (idInput.getText().length() !=0)
                 {
                   // The layout is a 4-digit year, a 3-digit day code, then five more digits.
-                  if (txt1.getText().length() == 12)
+                  if (idInput.getText().length() == 12)
                   {
-                    int ye  = Integer.parseInt(txt1.getText().toString().substring(0,4));
+                    int ye  = Integer.parseInt(idInput.getText().toString().substring(0,4));
                     Calendar c = Calendar.getInstance();
                     int yea = c.get(Calendar.YEAR);
                     // The year must be 1900 or later and more than 15 below the current calendar
@@ -96,14 +96,14 @@ public class Main2Activity extends AppCompatActivity {
                     if (ye >= 1900 && ye < (yea-15))
                     {
                       // A day code of 000 is rejected here, before it is parsed.
-                      if (!txt1.getText().toString().substring(4,7).equals("000"))
+                      if (!idInput.getText().toString().substring(4,7).equals("000"))
                       {
-                        int dy  = Integer.parseInt(txt1.getText().toString().substring(4,7));
+                        int dy  = Integer.parseInt(idInput.getText().toString().substring(4,7));
                         // 866 is the highest code: 500 plus day 366.
                         if (dy < 867)
                         {
                           int Day;
-                          String NICNo = txt1.getText().toString();
+                          String NICNo = idInput.getText().toString();
                           String Month="",Gender,Year;
                           int m=0;
                           Year = NICNo.substring(0,4);
@@ -236,7 +236,7 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                      int newyear =Integer.parseInt(txt1.getText().toString().substring(0,4));
+                      int newyear =Integer.parseInt(idInput.getText().toString().substring(0,4));
 
                       // Only years before 2000 get a 9-character form.
                       if (newyear<2000)
@@ -244,7 +244,7 @@ public class Main2Activity extends AppCompatActivity {
                           // Drops the character at index 7, which is the "0" inserted when a
                           // 9-character ID is converted. For example, 199512304567 gives
                           // 951234567.
-                          String oldid=txt1.getText().toString().substring(2,7)+txt1.getText().toString().substring(8,12);
+                          String oldid=idInput.getText().toString().substring(2,7)+idInput.getText().toString().substring(8,12);
                           oldIdText.setText("Old id is :"+oldid);
                       }
                       else

@@ -31,10 +31,10 @@ import org.joda.time.PeriodType;
  * four more digits. The trailing letter comes from the radio group, not from the text field.
  */
 public class MainActivity extends AppCompatActivity {
-    EditText txt1;
+    EditText idInput;
 
     TextView birthDayText,genderText,ageText,newIdText,votingText,dayOfBirthText;
-    Button btn1;
+    Button detailsButton;
     RadioGroup votingRadioGroup;
     private AdView mAdView;
     /**
@@ -50,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         votingRadioGroup = findViewById(R.id.radioGroup);
-        txt1 = findViewById(R.id.txtIdInfo);
-        btn1 = findViewById(R.id.btnGetDetails);
+        idInput = findViewById(R.id.txtIdInfo);
+        detailsButton = findViewById(R.id.btnGetDetails);
         birthDayText = findViewById(R.id.txtBirthDay);
         genderText = findViewById(R.id.txtGender);
         ageText = findViewById(R.id.txtAge);
@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        btn1.setOnClickListener(new View.OnClickListener() {
+        detailsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
@@ -88,14 +88,14 @@ public class MainActivity extends AppCompatActivity {
                 });
 
 
-                if (txt1.getText().length() !=0)
+                if (idInput.getText().length() !=0)
                 {
                     // Exactly nine characters, because the V or X suffix is not typed.
-                    if (txt1.getText().length() == 9)
+                    if (idInput.getText().length() == 9)
                     {
                         // Positions 2 to 4 hold the day code. A code of 000 is rejected before
                         // parsing.
-                        if (!txt1.getText().toString().substring(2,5).equals("000"))
+                        if (!idInput.getText().toString().substring(2,5).equals("000"))
                         {
                             // Read before the day code is checked. The chosen button's label
                             // drives the voting line at the end.
@@ -103,11 +103,11 @@ public class MainActivity extends AppCompatActivity {
                             RadioButton votingRadioButton = findViewById(checkedId);
 
                             String radiovalue = votingRadioButton.getText().toString();
-                            final int dy  = Integer.parseInt(txt1.getText().toString().substring(2,5));
+                            final int dy  = Integer.parseInt(idInput.getText().toString().substring(2,5));
                             // 866 is the highest code: 500 plus day 366.
                             if (dy < 867)
                             {
-                                    String NICNo = txt1.getText().toString();
+                                    String NICNo = idInput.getText().toString();
                                     String Month="",Gender,Year;
                                     int Day,m=0;
                                     // The year is always taken as 19xx, so "95" becomes 1995.
