@@ -88,12 +88,11 @@ public class Main2Activity extends AppCompatActivity {
                   // The layout is a 4-digit year, a 3-digit day code, then five more digits.
                   if (idInput.getText().length() == 12)
                   {
-                    int ye  = Integer.parseInt(idInput.getText().toString().substring(0,4));
-                    Calendar c = Calendar.getInstance();
-                    int yea = c.get(Calendar.YEAR);
+                    int birthYear = Integer.parseInt(idInput.getText().toString().substring(0,4));
+                    int currentYear = Calendar.getInstance().get(Calendar.YEAR);
                     // The year must be 1900 or later and more than 15 below the current calendar
                     // year from the device clock. A year exactly 15 below is refused.
-                    if (ye >= 1900 && ye < (yea-15))
+                    if (birthYear >= 1900 && birthYear < (currentYear-15))
                     {
                       // A day code of 000 is rejected here, before it is parsed.
                       if (!idInput.getText().toString().substring(4,7).equals("000"))
@@ -236,10 +235,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                      int newyear =Integer.parseInt(idInput.getText().toString().substring(0,4));
-
                       // Only years before 2000 get a 9-character form.
-                      if (newyear<2000)
+                      if (y<2000)
                       {
                           // Drops the character at index 7, which is the "0" inserted when a
                           // 9-character ID is converted. For example, 199512304567 gives
