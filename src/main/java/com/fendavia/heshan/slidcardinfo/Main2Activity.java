@@ -97,9 +97,9 @@ public class Main2Activity extends AppCompatActivity {
                       // A day code of 000 is rejected here, before it is parsed.
                       if (!idInput.getText().toString().substring(4,7).equals("000"))
                       {
-                        int dy  = Integer.parseInt(idInput.getText().toString().substring(4,7));
+                        int dayCode = Integer.parseInt(idInput.getText().toString().substring(4,7));
                         // 866 is the highest code: 500 plus day 366.
-                        if (dy < 867)
+                        if (dayCode < 867)
                         {
                           int Day;
                           String NICNo = idInput.getText().toString();
@@ -209,7 +209,7 @@ public class Main2Activity extends AppCompatActivity {
                            m=2;
                           }
 
-                          birthDayText.setText("Birth Day is :" +Year + " " + Month + " " +Integer.toString(Day));
+                          birthDayText.setText("Birth Day is :" +Year + " " + Month + " " +Day);
                           }
                         int y = Integer.parseInt(Year);
 
@@ -221,10 +221,10 @@ public class Main2Activity extends AppCompatActivity {
 
                         ageText.setText("Age for Today is :"+period.getYears()+"Y "+period.getMonths()+"M "+period.getDays()+"D");
                        // Built to match the pattern below: Day 1, m 9, y 1995 gives "1-9-1995".
-                       String dayAge =Day+"-"+m+"-"+y;
+                       String dayMonthYear =Day+"-"+m+"-"+y;
                       Date date=null;
                       try {
-                           date = new SimpleDateFormat("d-M-yyyy").parse(dayAge);
+                           date = new SimpleDateFormat("d-M-yyyy").parse(dayMonthYear);
                            } catch (ParseException e) {
                        e.printStackTrace();
                       }

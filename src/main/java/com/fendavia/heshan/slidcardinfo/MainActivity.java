@@ -103,9 +103,9 @@ public class MainActivity extends AppCompatActivity {
                             RadioButton votingRadioButton = findViewById(checkedId);
 
                             String radiovalue = votingRadioButton.getText().toString();
-                            final int dy  = Integer.parseInt(idInput.getText().toString().substring(2,5));
+                            int dayCode = Integer.parseInt(idInput.getText().toString().substring(2,5));
                             // 866 is the highest code: 500 plus day 366.
-                            if (dy < 867)
+                            if (dayCode < 867)
                             {
                                     String NICNo = idInput.getText().toString();
                                     String Month="",Gender,Year;
@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity {
                                             Day=Day-31;
                                             m=2;
                                         }
-                                        birthDayText.setText("Birth Day is :" +Year + " " + Month + " " +Integer.toString(Day));
+                                        birthDayText.setText("Birth Day is :" +Year + " " + Month + " " +Day);
                                       }
                                  else
                                       {
@@ -230,10 +230,10 @@ public class MainActivity extends AppCompatActivity {
                                     ageText.setText("Age for Today is :"+period.getYears()+"Y "+period.getMonths()+"M "+period.getDays()+"D");
                                     // Matches the "d-M-yyyy" pattern below: Day 1, m 9, y 1995
                                     // gives "1-9-1995".
-                                    String dayAge =Day+"-"+m+"-"+y;
+                                    String dayMonthYear =Day+"-"+m+"-"+y;
                                     Date date=null;
                                     try {
-                                    date = new SimpleDateFormat("d-M-yyyy").parse(dayAge);
+                                    date = new SimpleDateFormat("d-M-yyyy").parse(dayMonthYear);
                                     } catch (ParseException e) {
                                     e.printStackTrace();
                                     }
